@@ -18,7 +18,7 @@ import org.eclipse.wst.jsdt.internal.core.LibraryFragmentRoot;
 import org.eclipse.wst.jsdt.internal.core.SourceType;
 import org.eclipse.wst.jsdt.internal.corext.javadoc.JavaDocCommentReader;
 
-public class BuiltinsDocumentationReader implements IDocumentationReader, IPriorityDocumentationReader {
+public class BuiltinsDocumentationReader implements IDocumentationReader, IPriorityDocumentationReader, ICompatibilityAwareDocumentationReader {
 
 	/*
 	 * Buffer over a fixed string; all modifying operations are ignored.

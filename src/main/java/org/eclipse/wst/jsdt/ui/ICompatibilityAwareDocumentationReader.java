@@ -1,10 +1,8 @@
 package org.eclipse.wst.jsdt.ui;
 
-/**
- * Has no argument. BuiltinsDocumentationReader.getCompatibilityInfo(IMember) does not implement
- * it.
- */
+import org.eclipse.wst.jsdt.core.IMember;
+
 public interface ICompatibilityAwareDocumentationReader {
 
-	String getCompatibilityInfo();
+	String getCompatibilityInfo(IMember member);
 }

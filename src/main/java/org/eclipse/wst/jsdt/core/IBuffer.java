@@ -1,0 +1,6 @@
+package org.eclipse.wst.jsdt.core;
+
+public interface IBuffer {
+
+	char getChar(int position);
+}

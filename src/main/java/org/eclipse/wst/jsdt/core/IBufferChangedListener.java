@@ -1,0 +1,4 @@
+package org.eclipse.wst.jsdt.core;
+
+public interface IBufferChangedListener {
+}

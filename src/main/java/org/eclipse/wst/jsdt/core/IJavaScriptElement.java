@@ -1,0 +1,8 @@
+package org.eclipse.wst.jsdt.core;
+
+public interface IJavaScriptElement {
+
+	String getElementName();
+
+	IJavaScriptElement getParent();
+}
